@@ -6,10 +6,10 @@ import io.github.l86400.component.selenium.core.web.driver.manager.ChromeMemoryW
 import io.github.l86400.component.selenium.core.web.driver.manager.WebDriverManager;
 import io.github.l86400.core.exception.BusinessException;
 
-import org.springframework.boot.autoconfigure.EnableAutoConfiguration;
 import org.springframework.boot.autoconfigure.condition.ConditionalOnMissingBean;
 import org.springframework.boot.context.properties.EnableConfigurationProperties;
 import org.springframework.context.annotation.Bean;
+import org.springframework.context.annotation.Configuration;
 
 /**
  * <b>描述</b>：Selenium 模块自动配置
@@ -20,7 +20,7 @@ import org.springframework.context.annotation.Bean;
  * </ol>
  *
  */
-@EnableAutoConfiguration
+@Configuration
 @EnableConfigurationProperties(value = SeleniumProperties.class)
 public class SeleniumAutoConfiguration {
 
