@@ -35,9 +35,20 @@ public class SeleniumAutoConfiguration {
         // matched.
         switch (browserType) {
             case "chrome": {
-                // The chrome branch builds fresh default ChromeOptions, so the ChromeProperties
-                // settings are not applied here.
+                // chrome 分支将 ChromeProperties 配置应用到 ChromeOptions
+                ChromeProperties chromeProperties = webDriverManagerProperties.getChrome();
                 ChromeOptions chromeOptions = new ChromeOptions();
+                chromeOptions.setHeadless(chromeProperties.isHeadless());
+                if (chromeProperties.isDisableGpb()) {
+                    chromeOptions.addArguments("--disable-gpu");
+                }
+                if (!chromeProperties.isLoadImg()) {
+                    chromeOptions.addArguments("--blink-settings=imagesEnabled=false");
+                }
+                if (chromeProperties.isNoSandbox()) {
+                    chromeOptions.addArguments("--no-sandbox");
+                }
+                chromeOptions.setBrowserVersion(chromeProperties.getChromeVersion());
                 return new ChromeMemoryWebDriverManager(chromeOptions);
             }
             default:
