@@ -17,6 +17,6 @@ import org.springframework.boot.context.properties.ConfigurationProperties;
 public class SeleniumProperties {
 
     /** Web 驱动管理代理器配置 */
-    private WebDriverManagerProperties webDriverManager;
+    private WebDriverManagerProperties webDriverManager = new WebDriverManagerProperties();
 
 }

@@ -15,7 +15,7 @@ import lombok.Data;
 public class WebDriverManagerProperties {
 
     /** 浏览器类型，目前支持 chrome */
-    private String browser;
+    private String browser = "chrome";
 
     /** Chrome 配置 */
     private ChromeProperties chrome = new ChromeProperties();

@@ -3,6 +3,7 @@ package io.github.l86400.component.selenium.starter;
 import static org.assertj.core.api.Assertions.assertThat;
 
 import io.github.l86400.component.selenium.core.exception.ErrorCode;
+import io.github.l86400.component.selenium.core.web.driver.manager.ChromeMemoryWebDriverManager;
 import io.github.l86400.component.selenium.core.web.driver.manager.WebDriverManager;
 import io.github.l86400.core.exception.BusinessException;
 import org.junit.jupiter.api.Test;
@@ -60,6 +61,11 @@ class SeleniumAutoConfigurationTest {
             assertThat(js.executeScript("return document.images[0].naturalWidth")).isEqualTo(0L);
         });
         assertThat(driver[0].getSessionId()).isNull();
+    }
+
+    @Test
+    void chromeIsTheDefaultWithoutSettings() {
+        runner.run(context -> assertThat(context.getBean(WebDriverManager.class)).isInstanceOf(ChromeMemoryWebDriverManager.class));
     }
 
     @Test
