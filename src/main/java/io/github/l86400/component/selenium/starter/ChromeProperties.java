@@ -76,16 +76,14 @@ public class ChromeProperties {
         final ChromeProperties other = (ChromeProperties) o;
         // The check runs in both directions, so a subclass that overrides canEqual to reject plain
         // ChromeProperties keeps equals symmetric.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         if (this.isHeadless() != other.isHeadless()) return false;
         if (this.isDisableGpb() != other.isDisableGpb()) return false;
         if (this.isLoadImg() != other.isLoadImg()) return false;
         if (this.isNoSandbox() != other.isNoSandbox()) return false;
-        final Object this$chromeVersion = this.getChromeVersion();
-        final Object other$chromeVersion = other.getChromeVersion();
         // A null chromeVersion equals only another null, and this branch avoids calling equals on
         // null.
-        if (this$chromeVersion == null ? other$chromeVersion != null : !this$chromeVersion.equals(other$chromeVersion))
+        if (this.getChromeVersion() == null ? other.getChromeVersion() != null : !this.getChromeVersion().equals(other.getChromeVersion()))
             return false;
         return true;
     }
@@ -110,9 +108,8 @@ public class ChromeProperties {
         result = result * PRIME + (this.isDisableGpb() ? 79 : 97);
         result = result * PRIME + (this.isLoadImg() ? 79 : 97);
         result = result * PRIME + (this.isNoSandbox() ? 79 : 97);
-        final Object $chromeVersion = this.getChromeVersion();
         // A null version contributes the fixed 43 instead of throwing.
-        result = result * PRIME + ($chromeVersion == null ? 43 : $chromeVersion.hashCode());
+        result = result * PRIME + (this.getChromeVersion() == null ? 43 : this.getChromeVersion().hashCode());
         return result;
     }
 
